@@ -1,0 +1,6 @@
+// Stand-in ad SDK (see README).
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize g = new AdSize();
+}
