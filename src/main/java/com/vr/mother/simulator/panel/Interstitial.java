@@ -36,17 +36,21 @@ public class Interstitial {
     }
 
     /**
-     * Compares by id alone. A non-Interstitial argument throws ClassCastException, and a null
-     * argument throws NullPointerException.
+     * Compares by id alone; null or a non-Interstitial argument is not equal.
      */
     @Override
     public boolean equals(Object obj) {
-        if (id == ((Interstitial) obj).getId()) {
+        if (obj instanceof Interstitial && id == ((Interstitial) obj).getId()) {
             return true;
         } else {
             return false;
         }
 
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     @Override
