@@ -20,8 +20,7 @@ public class AdmobAdapter extends AdNetwork {
     @Override
     public View createBannerView(Activity activity, String bannerId) {
         AdView adView = new AdView(activity);
-        // AdSize.g is used as it stands; its size is not shown here.
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(bannerId);
         adView.setAdListener(new AdListener() {
             @Override
