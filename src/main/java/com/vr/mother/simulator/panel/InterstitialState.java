@@ -11,14 +11,14 @@ public enum InterstitialState {
     CLOSED("CLOSED"),
     SHOWED("SHOWED");
 
-    private final String insterstitialState;
+    private final String value;
 
     InterstitialState(String s) {
-        insterstitialState = s;
+        value = s;
     }
 
     public String getValue() {
-        return this.insterstitialState;
+        return this.value;
     }
 
 }
