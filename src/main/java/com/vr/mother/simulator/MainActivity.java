@@ -41,7 +41,7 @@ public class MainActivity extends Activity implements BlogDownloadCallback, AdCa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        bannerSlot = (FrameLayout) findViewById(R.id.banner_slot);
+        bannerSlot = findViewById(R.id.banner_slot);
         findViewById(R.id.show_interstitial).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
