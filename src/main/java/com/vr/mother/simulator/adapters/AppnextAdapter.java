@@ -52,7 +52,7 @@ public class AppnextAdapter extends AdNetwork {
 
         interstitialAd.setOnAdErrorCallback(new OnAdError() {
             @Override
-            public void adError(String s) {
+            public void adError(String error) {
                 // The error string is dropped; callers learn only which interstitial failed.
                 listener.onAdFailed(interstitial);
 
